@@ -1,0 +1,13 @@
+// Stand-in for the server's API.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent extends Event {
+    Action action;
+    public PlayerInteractEvent(Action action) { this.action = action; }
+    public Action getAction() { return action; }
+    public Block getClickedBlock() { return block; }
+}
