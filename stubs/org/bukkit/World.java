@@ -6,11 +6,11 @@ import org.bukkit.entity.Entity;
 public class World {
     public <T extends Entity> T spawn(Location location, Class<T> type) {
         try {
-            T entity = type.getConstructor().newInstance();
+            T entity = type.newInstance();
             entity.location = location;
             return entity;
-        } catch (ReflectiveOperationException exception) {
-            throw new IllegalStateException(exception);
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
         }
     }
 }

@@ -5,10 +5,9 @@ import org.bukkit.inventory.HorseInventory;
 import org.bukkit.potion.PotionEffect;
 
 public class Horse extends Entity {
-    HorseInventory inventory = new HorseInventory();
     public void setTamed(boolean tamed) { System.out.println(name + " tamed " + tamed); }
     public void setOwner(Player owner) { System.out.println(name + " owned by " + owner.getName()); }
     public void setAdult() { System.out.println(name + " adult"); }
     public void addPotionEffect(PotionEffect effect) { System.out.println(name + " effect " + effect); }
-    public HorseInventory getInventory() { return inventory; }
+    public HorseInventory getInventory() { return new HorseInventory(); }
 }

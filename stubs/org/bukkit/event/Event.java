@@ -2,8 +2,7 @@
 package org.bukkit.event;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class Event {
     public Player player;

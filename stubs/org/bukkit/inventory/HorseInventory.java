@@ -2,5 +2,5 @@
 package org.bukkit.inventory;
 
 public class HorseInventory {
-    public void setSaddle(ItemStack saddle) { System.out.println("saddle " + saddle.amount + " " + saddle.type); }
+    public void setSaddle(ItemStack saddle) { System.out.println("saddle " + saddle.text); }
 }

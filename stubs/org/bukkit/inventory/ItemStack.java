@@ -4,7 +4,6 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 
 public class ItemStack {
-    Material type;
-    int amount;
-    public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
+    String text;
+    public ItemStack(Material type, int amount) { text = amount + " " + type; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's API.
+// Stand-in for the server's API: here every interaction is a right click.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
@@ -6,8 +6,6 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent extends Event {
-    Action action;
-    public PlayerInteractEvent(Action action) { this.action = action; }
-    public Action getAction() { return action; }
+    public Action getAction() { return Action.RIGHT_CLICK_BLOCK; }
     public Block getClickedBlock() { return block; }
 }
