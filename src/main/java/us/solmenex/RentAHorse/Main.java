@@ -205,7 +205,7 @@ public class Main extends JavaPlugin implements Listener{
     public void spawnMOB(Player p)
     {
 
-        Horse horse = (Horse) p.getLocation().getWorld().spawn(p.getLocation(), Horse.class);
+        Horse horse = p.getLocation().getWorld().spawn(p.getLocation(), Horse.class);
         horse.setTamed(true);
         horse.setOwner(p);
         horse.setAdult();
