@@ -143,11 +143,11 @@ public class Main extends JavaPlugin implements Listener{
             if(p.isOp()) {
 
                 if (sign.getLine(0).equals("[Rent a Horse]")) {
-                    e.getPlayer().sendMessage("§aYou broke that sign!");
+                    p.sendMessage("§aYou broke that sign!");
                 }
             }
             else if (sign.getLine(0).equals("[Rent a Horse]")) {
-                    e.getPlayer().sendMessage("§cYou cannot break that sign! -Sam");
+                    p.sendMessage("§cYou cannot break that sign! -Sam");
                     e.setCancelled(true);
                 }
             }
@@ -176,10 +176,9 @@ public class Main extends JavaPlugin implements Listener{
     {
         Player p = e.getPlayer();
         Block block = e.getClickedBlock();
-        Action action = e.getAction();
-        if (e.getClickedBlock() == null)
+        if (block == null)
             return;
-        if (action == Action.RIGHT_CLICK_BLOCK && block != null) {
+        if (e.getAction() == Action.RIGHT_CLICK_BLOCK && block != null) {
             if (block.getType() == Material.SIGN_POST|| block.getType() == Material.WALL_SIGN) {
                 Sign sign = (Sign) block.getState();
                 if(sign.getLine(0).equals("[Rent a Horse]"))
